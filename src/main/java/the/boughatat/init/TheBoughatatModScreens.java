@@ -1,14 +1,12 @@
 package the.boughatat.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import the.boughatat.client.gui.TheAdminGUIScreen;
-import the.boughatat.world.inventory.TheAdminGUIMenu;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class TheBoughatatModScreens {
@@ -17,7 +15,7 @@ public class TheBoughatatModScreens {
 		event.enqueueWork(() -> {
 			// Links the menu type to its screen; enqueued because the screen table is not
 			// thread-safe during parallel setup.
-			MenuScreens.m_96206_((MenuType<TheAdminGUIMenu>) TheBoughatatModMenus.THE_ADMIN_GUI.get(), TheAdminGUIScreen::new);
+			MenuScreens.m_96206_(TheBoughatatModMenus.THE_ADMIN_GUI.get(), TheAdminGUIScreen::new);
 		});
 	}
 

@@ -116,13 +116,13 @@ public class TheAdminGUIScreen extends AbstractContainerScreen<TheAdminGUIMenu> 
 				Component.m_237115_("gui.the_boughatat.the_admin_gui.Diff_suffix"), 1, 10, 1, 1, 0, true) {
 			protected void m_5697_() {
 				if (!menuStateUpdateActive)
-					((TheAdminGUIMenu) m_6262_()).sendMenuStateUpdate(entity, 2, "Diff", getValue(), false);
+					m_6262_().sendMenuStateUpdate(entity, 2, "Diff", getValue(), false);
 			}
 		};
 		this.m_142416_(Diff);
 		// The initial slider value is pushed once when the screen opens, so the menu holds 1 even
 		// if the player never moves the slider.
 		if (!menuStateUpdateActive)
-			((TheAdminGUIMenu) m_6262_()).sendMenuStateUpdate(entity, 2, "Diff", Diff.getValue(), false);
+			m_6262_().sendMenuStateUpdate(entity, 2, "Diff", Diff.getValue(), false);
 	}
 }
