@@ -104,8 +104,6 @@ public class TheAdminGUIScreen extends AbstractContainerScreen<TheAdminGUIMenu> 
 	public void m_7856_() {
 		super.m_7856_();
 		button_attaque_boughatat = Button.m_253074_(Component.m_237115_("gui.the_boughatat.the_admin_gui.button_attaque_boughatat"), e -> {
-			int x = TheAdminGUIScreen.this.x;
-			int y = TheAdminGUIScreen.this.y;
 			// The action is sent to the server and also run locally, so the client reacts without
 			// waiting for a round trip.
 			TheBoughatatMod.PACKET_HANDLER.sendToServer(new TheAdminGUIButtonMessage(0, x, y, z));
