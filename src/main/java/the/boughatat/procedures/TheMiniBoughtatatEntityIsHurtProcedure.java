@@ -10,7 +10,7 @@ public class TheMiniBoughtatatEntityIsHurtProcedure {
 		if (entity == null)
 			return;
 		// Applied on the server only, so the client does not create its own copy of the effect.
-		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 5, false, false));
+		if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 5, false, false));
 	}
 }

@@ -74,14 +74,14 @@ public class TheAdminGUIScreen extends AbstractContainerScreen<TheAdminGUIMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is Escape in GLFW; it closes the container so the menu is also closed, not just
 		// the screen.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
