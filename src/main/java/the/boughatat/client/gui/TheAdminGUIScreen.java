@@ -12,6 +12,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.gui.widget.ForgeSlider;
 
+import org.lwjgl.glfw.GLFW;
+
 import the.boughatat.TheBoughatatMod;
 import the.boughatat.init.TheBoughatatModScreens;
 import the.boughatat.network.TheAdminGUIButtonMessage;
@@ -75,9 +77,8 @@ public class TheAdminGUIScreen extends AbstractContainerScreen<TheAdminGUIMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key 256 is Escape in GLFW; it closes the container so the menu is also closed, not just
-		// the screen.
-		if (key == 256) {
+		// Escape closes the container so the menu is also closed, not just the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -88,7 +89,7 @@ public class TheAdminGUIScreen extends AbstractContainerScreen<TheAdminGUIMenu> 
 	public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
 		// While the left button is held, drag events go straight to the focused widget so the
 		// slider keeps tracking the mouse even when it leaves the widget's bounds.
-		if (m_7222_() != null && this.m_7282_() && button == 0)
+		if (m_7222_() != null && this.m_7282_() && button == GLFW.GLFW_MOUSE_BUTTON_LEFT)
 			return m_7222_().m_7979_(mouseX, mouseY, button, dragX, dragY);
 		return super.m_7979_(mouseX, mouseY, button, dragX, dragY);
 	}
